@@ -1,0 +1,86 @@
+package renmerix.worldgenrevisited;
+
+import java.util.List;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "worldgenrevisited")
+public class WorldEvents
+{
+    /**
+     * LOWEST priority runs this after higher-priority listeners, so its changes apply to the lists
+     * they have already edited.
+     */
+    @SubscribeEvent(priority = EventPriority.LOWEST)
+    public static void biomeLoadingEventMain(final BiomeLoadingEvent event)
+    {
+        if(event.getCategory() == Biome.BiomeCategory.NETHER) return;
+        if(event.getCategory() == Biome.BiomeCategory.THEEND) return;
+
+        // Neither Nether nor End biome here
+        for(Holder<ConfiguredWorldCarver<?>> carverToAdd : InitConfigCarvers.newCarversList) {
+            event.getGeneration().getCarvers(GenerationStep.Carving.AIR).add(carverToAdd);
+        }
+
+        // Carvers are added before removal, so a name on the remove list can also strip a carver
+        // just added.
+        List<Holder<ConfiguredWorldCarver<?>>> curCarvers = event.getGeneration().getCarvers(GenerationStep.Carving.AIR);
+        for(ResourceLocation carverToRemoveName : InitConfigCarvers.removeCarversList) {
+            int testIndex = 0;
+            int indexToRemove = -1;
+            for (Holder<ConfiguredWorldCarver<?>> c : curCarvers) {
+                // Only the first carver whose name matches is found.
+                if(carverToRemoveName.toString().equals(((ResourceKey<?>) c.m_203543_().get()).m_135782_().toString())) {
+                    indexToRemove = testIndex;
+                    break;
+                }
+                testIndex++;
+            }
+            // Removal waits until the loop ends so the list is not changed mid-iteration. Each
+            // name removes at most one entry, so duplicates survive.
+            if(indexToRemove >= 0) {
+                curCarvers.remove(indexToRemove);
+            }
+        }
+
+        fixFeatures(event);
+    }
+
+    private static void fixFeatures(final BiomeLoadingEvent event) {
+        // Only the underground-ores step is edited.
+        List<Holder<PlacedFeature>> curFeatures = event.getGeneration().getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
+
+        // Do removal of features set for removal;
+        for(ResourceLocation removeFeatureName : InitConfigFeatures.removeFeatureList) {
+            int testIndex = 0;
+            int indexToRemove = -1;
+            for (Holder<PlacedFeature> fres : curFeatures) {
+                if(removeFeatureName.toString().equals(((ResourceKey<?>) fres.m_203543_().get()).m_135782_().toString())) {
+                    indexToRemove = testIndex;
+                    break;
+                }
+                testIndex++;
+            }
+            if(indexToRemove >= 0) {
+                curFeatures.remove(indexToRemove);
+            }
+        }
+
+        // Do features set for addition.
+        for(Holder<PlacedFeature> feature : InitConfigFeatures.newFeatureList) {
+            curFeatures.add(feature);
+        }
+    }
+
+
+}
