@@ -1,19 +1,32 @@
 package renmerix.worldgenrevisited;
 
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
 import java.util.List;
+import java.util.Properties;
+import java.util.stream.Stream;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.carver.ConfiguredWorldCarver;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import renmerix.worldgenrevisited.commands.ListAllFeaturesCommand2;
+
+@Mod("worldgenrevisited")
 @Mod.EventBusSubscriber(modid = "worldgenrevisited")
 public class WorldEvents
 {
@@ -82,5 +95,34 @@ public class WorldEvents
         }
     }
 
+    @SubscribeEvent
+    public static void serverAboutToStart(final ServerAboutToStartEvent event) throws IOException
+    {
+        Properties config = new Properties();
+        try(FileReader reader = new FileReader("config/worldgenrevisited.properties")) {
+            config.load(reader);
+        } catch(FileNotFoundException e) {
+            // No config: the lists are empty.
+        }
+        RegistryAccess access = event.getServer().m_206579_();
+        InitConfigCarvers.newCarversList = holders(access.m_175515_(Registries.f_257003_), config, "addCarvers");
+        InitConfigCarvers.removeCarversList = names(config, "removeCarvers");
+        InitConfigFeatures.newFeatureList = holders(access.m_175515_(Registries.f_256988_), config, "addFeatures");
+        InitConfigFeatures.removeFeatureList = names(config, "removeFeatures");
+    }
+
+    @SubscribeEvent
+    public static void registerCommands(final RegisterCommandsEvent event)
+    {
+        ListAllFeaturesCommand2.register(event.getDispatcher());
+    }
+
+    private static List<ResourceLocation> names(final Properties config, final String key) {
+        return Stream.of(config.getProperty(key, "").split(",")).map(String::strip).filter(name -> !name.isEmpty()).map(ResourceLocation::new).toList();
+    }
+
+    private static <T> List<Holder<T>> holders(final Registry<T> registry, final Properties config, final String key) {
+        return names(config, key).stream().map(name -> registry.m_263177_(registry.m_7745_(name))).toList();
+    }
 
 }

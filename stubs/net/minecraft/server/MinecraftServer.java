@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.server;
+
+import net.minecraft.core.RegistryAccess;
+
+public record MinecraftServer(RegistryAccess m_206579_) {}
