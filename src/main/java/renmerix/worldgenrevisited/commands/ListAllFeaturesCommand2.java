@@ -90,7 +90,7 @@ public class ListAllFeaturesCommand2 {
             Holder<PlacedFeature> feature = featureReg.m_263177_(featureRaw);
             // find() accepts a match anywhere in the string, so the term works as a partial-name
             // search.
-            Matcher st = pattern.matcher((feature.m_203334_()).toString());
+            Matcher st = pattern.matcher(featureKey.toString());
             if(st.find()) {
                 foundFeatures.add(feature);
                 ((PlacedFeature)feature.m_203334_()).f_191776_();
