@@ -11,7 +11,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
@@ -53,7 +52,7 @@ public class WorldEvents
             int indexToRemove = -1;
             for (Holder<ConfiguredWorldCarver<?>> c : curCarvers) {
                 // Only the first carver whose name matches is found.
-                if(carverToRemoveName.toString().equals(((ResourceKey<?>) c.m_203543_().get()).m_135782_().toString())) {
+                if(carverToRemoveName.toString().equals(c.m_203543_().get().m_135782_().toString())) {
                     indexToRemove = testIndex;
                     break;
                 }
@@ -78,7 +77,7 @@ public class WorldEvents
             int testIndex = 0;
             int indexToRemove = -1;
             for (Holder<PlacedFeature> fres : curFeatures) {
-                if(removeFeatureName.toString().equals(((ResourceKey<?>) fres.m_203543_().get()).m_135782_().toString())) {
+                if(removeFeatureName.toString().equals(fres.m_203543_().get().m_135782_().toString())) {
                     indexToRemove = testIndex;
                     break;
                 }

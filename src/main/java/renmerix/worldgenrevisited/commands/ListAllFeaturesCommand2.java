@@ -1,8 +1,6 @@
 package renmerix.worldgenrevisited.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +16,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -30,7 +27,7 @@ import renmerix.worldgenrevisited.utils.LazyLoadingSafetyWrapper;
 
 public class ListAllFeaturesCommand2 {
     public static void register(CommandDispatcher<CommandSourceStack> commandContext) {
-        commandContext.register((LiteralArgumentBuilder)Commands.m_82127_("listallfeatures").requires(
+        commandContext.register(Commands.m_82127_("listallfeatures").requires(
                 (commandSource) -> {
                     return commandSource.m_6761_(2);
                 }
@@ -38,19 +35,19 @@ public class ListAllFeaturesCommand2 {
                 Commands.m_82129_("partialname", MessageArgument.m_96832_())
                         .executes(
                                 (context) -> {
-                                    Component component = MessageArgument.m_96835_((CommandContext<CommandSourceStack>) context, "partialname");
+                                    Component component = MessageArgument.m_96835_(context, "partialname");
                                     // Only the first space-separated word is used, lowercased, so
                                     // later words in the message are ignored.
                                     String whatever = component.getString().split(" ")[0].toLowerCase();
 
                                     Set<Holder<PlacedFeature>> featureSet = findRelevantFeatures(whatever);
 
-                                    ((CommandSourceStack)context.getSource()).m_81354_(Component.m_237113_("Found " + featureSet.size() + " features using search term " + whatever), true);
+                                    context.getSource().m_81354_(Component.m_237113_("Found " + featureSet.size() + " features using search term " + whatever), true);
                                     // Numbering starts at 1 and counts the lines printed, not
                                     // registry positions.
                                     int i = 1;
                                     for(Holder<PlacedFeature> feature : featureSet) {
-                                        ((CommandSourceStack)context.getSource()).m_81354_(Component.m_237113_(i + ". " + ((ResourceKey)feature.m_203543_().get()).m_135782_().toString()), true);
+                                        context.getSource().m_81354_(Component.m_237113_(i + ". " + feature.m_203543_().get().m_135782_().toString()), true);
                                         i++;
                                     }
                                     // Returns 1 as the command result whether or not anything
@@ -86,14 +83,14 @@ public class ListAllFeaturesCommand2 {
 
         while(keyIterator.hasNext()) {
             ResourceLocation featureKey = keyIterator.next();
-            PlacedFeature featureRaw = (PlacedFeature) featureReg.m_7745_(featureKey);
+            PlacedFeature featureRaw = featureReg.m_7745_(featureKey);
             Holder<PlacedFeature> feature = featureReg.m_263177_(featureRaw);
             // find() accepts a match anywhere in the string, so the term works as a partial-name
             // search.
             Matcher st = pattern.matcher(featureKey.toString());
             if(st.find()) {
                 foundFeatures.add(feature);
-                ((PlacedFeature)feature.m_203334_()).f_191776_();
+                feature.m_203334_().f_191776_();
             }
         }
         return foundFeatures;
