@@ -76,8 +76,8 @@ public class WorldEvents
         for(ResourceLocation removeFeatureName : InitConfigFeatures.removeFeatureList) {
             int testIndex = 0;
             int indexToRemove = -1;
-            for (Holder<PlacedFeature> fres : curFeatures) {
-                if(removeFeatureName.toString().equals(fres.m_203543_().get().m_135782_().toString())) {
+            for (Holder<PlacedFeature> feature : curFeatures) {
+                if(removeFeatureName.toString().equals(feature.m_203543_().get().m_135782_().toString())) {
                     indexToRemove = testIndex;
                     break;
                 }

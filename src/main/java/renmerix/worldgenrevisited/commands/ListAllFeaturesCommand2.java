@@ -26,8 +26,8 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 import renmerix.worldgenrevisited.utils.LazyLoadingSafetyWrapper;
 
 public class ListAllFeaturesCommand2 {
-    public static void register(CommandDispatcher<CommandSourceStack> commandContext) {
-        commandContext.register(Commands.m_82127_("listallfeatures").requires(
+    public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
+        dispatcher.register(Commands.m_82127_("listallfeatures").requires(
                 (commandSource) -> {
                     return commandSource.m_6761_(2);
                 }
@@ -38,11 +38,11 @@ public class ListAllFeaturesCommand2 {
                                     Component component = MessageArgument.m_96835_(context, "partialname");
                                     // Only the first space-separated word is used, lowercased, so
                                     // later words in the message are ignored.
-                                    String whatever = component.getString().split(" ")[0].toLowerCase();
+                                    String searchTerm = component.getString().split(" ")[0].toLowerCase();
 
-                                    Set<Holder<PlacedFeature>> featureSet = findRelevantFeatures(whatever);
+                                    Set<Holder<PlacedFeature>> featureSet = findRelevantFeatures(searchTerm);
 
-                                    context.getSource().m_81354_(Component.m_237113_("Found " + featureSet.size() + " features using search term " + whatever), true);
+                                    context.getSource().m_81354_(Component.m_237113_("Found " + featureSet.size() + " features using search term " + searchTerm), true);
                                     // Numbering starts at 1 and counts the lines printed, not
                                     // registry positions.
                                     int i = 1;
@@ -87,8 +87,8 @@ public class ListAllFeaturesCommand2 {
             Holder<PlacedFeature> feature = featureReg.m_263177_(featureRaw);
             // find() accepts a match anywhere in the string, so the term works as a partial-name
             // search.
-            Matcher st = pattern.matcher(featureKey.toString());
-            if(st.find()) {
+            Matcher matcher = pattern.matcher(featureKey.toString());
+            if(matcher.find()) {
                 foundFeatures.add(feature);
                 feature.m_203334_().f_191776_();
             }
