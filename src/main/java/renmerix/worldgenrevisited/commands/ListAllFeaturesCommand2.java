@@ -83,8 +83,7 @@ public class ListAllFeaturesCommand2 {
 
         while(keyIterator.hasNext()) {
             ResourceLocation featureKey = keyIterator.next();
-            PlacedFeature featureRaw = featureReg.m_7745_(featureKey);
-            Holder<PlacedFeature> feature = featureReg.m_263177_(featureRaw);
+            Holder<PlacedFeature> feature = featureReg.m_263177_(featureReg.m_7745_(featureKey));
             // find() accepts a match anywhere in the string, so the term works as a partial-name
             // search.
             Matcher matcher = pattern.matcher(featureKey.toString());
